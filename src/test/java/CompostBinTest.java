@@ -1,0 +1,49 @@
+import static org.junit.jupiter.api.Assertions.*;
+
+import net.minecraft.*;
+import org.junit.jupiter.api.*;
+
+import page.codeberg.cubicfloof.compost_bin.world.level.block.entity.CompostBinBlockEntity;
+
+// The jobs are checked in what the start printed, some rules under them directly.
+class CompostBinTest {
+    @BeforeAll
+    static void start() throws Exception {
+        CompostBinExample.main(null);
+    }
+
+    void printed(String... parts) {
+        for (String part : parts) assertTrue(CompostBinExample.PRINTED.toString().contains(part), part);
+    }
+
+    @Test
+    void loadingRegistersTheBinItsItemGroupsAndScreen() {
+        printed("[compost_bin:compost_bin, compost_bin:compost_bin, compost_bin:compost_bin, compost_bin:compost_bin, compost_bin:block.compost_bin.open, compost_bin:block.compost_bin.close]",
+                "[minecraft:composter, compost_bin:compost_bin, minecraft:air][minecraft:composter, compost_bin:compost_bin, minecraft:air], screen CompostBinScreen");
+    }
+
+    @Test
+    void playing() {
+        printed("CONSUME, 46 slots, open true [sound compost_bin:block.compost_bin.open at 0.5 64.5 0.5", "went: open true [] 0 particles, the output takes seeds false",
+                "bin {1=3 minecraft:pumpkin}, player {9=5 minecraft:stick, 10=64 minecraft:wheat_seeds}",
+                "tick 8: level 1, bin {0=64 minecraft:wheat_seeds, 1=2 minecraft:pumpkin}", "fill_success at 0.5 64.5 0.5] 10 particles", "level 0, bin {0=39 minecraft:wheat_seeds, 9=1 minecraft:bone_meal}",
+                "compost_bin.png at 125,37 176x166, compost_bin:container/compost_bin/burn_progress at 214,71 12x16], title x 29", "5 ticks later: open false",
+                "8=1 minecraft:bone_meal, 9=5 minecraft:stick}, open false [sound compost_bin:block.compost_bin.close", "anew {Items={0=39 minecraft:wheat_seeds}, Level=0}",
+                "[9], beside [0, 1, 2, 3, 4, 5, 6, 7, 8], may insert seeds true, sticks false, take bone meal true, seeds false", "broken: null left, dropped [39 minecraft:wheat_seeds]");
+    }
+
+    @Test
+    void compostingRules() {
+        class_3218 world = new class_3218(1);
+        CompostBinBlockEntity bin = CompostBinExample.place(world);
+        bin.method_5447(1, new class_1799(CompostBinExample.SEEDS, 2));
+        bin.method_5447(2, new class_1799(CompostBinExample.PUMPKIN, 2));
+        bin.method_5447(9, new class_1799(class_1802.field_8324, 64));
+        for (int tick = 0; tick < 8; tick++) world.method_18765(() -> true);
+        bin.method_5447(9, class_1799.field_8037);
+        for (int fill = 0; fill < 9; fill++) bin.fill();
+        assertEquals(8, bin.method_38244(null).method_10571("Level"));
+        assertTrue(bin.compost() && bin.consumeCompostable(world));
+        assertEquals("{1=1 minecraft:wheat_seeds, 2=2 minecraft:pumpkin, 9=1 minecraft:bone_meal}", CompostBinExample.stacks(bin).toString());
+    }
+}
