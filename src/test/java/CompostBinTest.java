@@ -2,34 +2,31 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import net.minecraft.*;
 import org.junit.jupiter.api.*;
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.ValueSource;
 
 import page.codeberg.cubicfloof.compost_bin.world.level.block.entity.CompostBinBlockEntity;
 
-// The jobs are checked in what the start printed, some rules under them directly.
+// Each job is a case found in what the start printed; some rules under them are checked directly.
 class CompostBinTest {
     @BeforeAll
     static void start() throws Exception {
         CompostBinExample.main(null);
     }
 
-    void printed(String... parts) {
-        for (String part : parts) assertTrue(CompostBinExample.PRINTED.toString().contains(part), part);
-    }
-
-    @Test
-    void loadingRegistersTheBinItsItemGroupsAndScreen() {
-        printed("[compost_bin:compost_bin, compost_bin:compost_bin, compost_bin:compost_bin, compost_bin:compost_bin, compost_bin:block.compost_bin.open, compost_bin:block.compost_bin.close]",
-                "[minecraft:composter, compost_bin:compost_bin, minecraft:air][minecraft:composter, compost_bin:compost_bin, minecraft:air], screen CompostBinScreen");
-    }
-
-    @Test
-    void playing() {
-        printed("CONSUME, 46 slots, open true [sound compost_bin:block.compost_bin.open at 0.5 64.5 0.5", "went: open true [] 0 particles, the output takes seeds false",
-                "bin {1=3 minecraft:pumpkin}, player {9=5 minecraft:stick, 10=64 minecraft:wheat_seeds}",
-                "tick 8: level 1, bin {0=64 minecraft:wheat_seeds, 1=2 minecraft:pumpkin}", "fill_success at 0.5 64.5 0.5] 10 particles", "level 0, bin {0=39 minecraft:wheat_seeds, 9=1 minecraft:bone_meal}",
-                "compost_bin.png at 125,37 176x166, compost_bin:container/compost_bin/burn_progress at 214,71 12x16], title x 29", "5 ticks later: open false",
-                "8=1 minecraft:bone_meal, 9=5 minecraft:stick}, open false [sound compost_bin:block.compost_bin.close", "anew {Items={0=39 minecraft:wheat_seeds}, Level=0}",
-                "[9], beside [0, 1, 2, 3, 4, 5, 6, 7, 8], may insert seeds true, sticks false, take bone meal true, seeds false", "broken: null left, dropped [39 minecraft:wheat_seeds]");
+    @ParameterizedTest
+    @ValueSource(strings = {
+        "[compost_bin:compost_bin, compost_bin:compost_bin, compost_bin:compost_bin, compost_bin:compost_bin, compost_bin:block.compost_bin.open, compost_bin:block.compost_bin.close]",
+        "[minecraft:composter, compost_bin:compost_bin, minecraft:air][minecraft:composter, compost_bin:compost_bin, minecraft:air], screen CompostBinScreen",
+        "CONSUME, 46 slots, open true [sound compost_bin:block.compost_bin.open at 0.5 64.5 0.5", "went: open true [] 0 particles, the output takes seeds false",
+        "8=1 minecraft:bone_meal, 9=5 minecraft:stick}, open false [sound compost_bin:block.compost_bin.close", "5 ticks later: open false",
+        "compost_bin.png at 125,37 176x166, compost_bin:container/compost_bin/burn_progress at 214,71 12x16], title x 29",
+        "tick 8: level 1, bin {0=64 minecraft:wheat_seeds, 1=2 minecraft:pumpkin}, open true [sound minecraft:block.composter.fill_success at 0.5 64.5 0.5] 10 particles",
+        "level 0, bin {0=39 minecraft:wheat_seeds, 9=1 minecraft:bone_meal}", "bin {1=3 minecraft:pumpkin}, player {9=5 minecraft:stick, 10=64 minecraft:wheat_seeds}",
+        "[9], beside [0, 1, 2, 3, 4, 5, 6, 7, 8], may insert seeds true, sticks false, take bone meal true, seeds false",
+        "anew {Items={0=39 minecraft:wheat_seeds}, Level=0}", "broken: null left, dropped [39 minecraft:wheat_seeds]"})
+    void startPrinted(String job) {
+        assertTrue(CompostBinExample.PRINTED.toString().contains(job), job);
     }
 
     @Test
