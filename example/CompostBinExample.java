@@ -51,8 +51,9 @@ public class CompostBinExample {
         for (int tick = 1, level = 0; bin.method_5438(9).method_7960(); tick++) {
             world.method_18765(() -> true);
             String events = events(world);
-            if (Math.round(menu.getLevelProgress() * 8) == level && bin.method_5438(9).method_7960()) continue;
-            level = Math.round(menu.getLevelProgress() * 8);
+            int now = Math.round(menu.getLevelProgress() * 8);
+            if (now == level && bin.method_5438(9).method_7960()) continue;
+            level = now;
             print("tick " + tick + ": level " + level + ", bin " + stacks(bin) + ", " + events + (level == 4 ? ", screen draws " + draw(screen, level) + ", title x " + ((class_465<?>) screen).field_25267 : ""));
         }
         menu.method_7601(player, 0);

@@ -16,7 +16,8 @@ public class class_1657 {
     public void method_7346() { field_7512.method_7595(this); field_7512 = null; }
     public class_1542 method_7328(class_1799 stack, boolean retainOwnership) {
         if (stack.method_7960()) return null;
-        world.entities.add(new class_1542(stack));
-        return world.entities.get(world.entities.size() - 1);
+        class_1542 entity = new class_1542(stack);
+        world.entities.add(entity);
+        return entity;
     }
 }

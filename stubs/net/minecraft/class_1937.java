@@ -32,8 +32,10 @@ public class class_1937 {
     public boolean method_8652(class_2338 pos, class_2680 state, int flags) {
         class_2680 old = method_8320(pos);
         states.put(pos, state);
-        if (old.method_27852(state.method_26204()) && blockEntities.containsKey(pos)) blockEntities.get(pos).method_31664(state);
-        if (old.method_27852(state.method_26204())) return true;
+        if (old.method_27852(state.method_26204())) {
+            if (blockEntities.containsKey(pos)) blockEntities.get(pos).method_31664(state);
+            return true;
+        }
         old.method_26204().method_9536(old, this, pos, state, false);
         if (state.method_26204() instanceof class_2343 provider) {
             blockEntities.put(pos, provider.method_10123(pos, state));
