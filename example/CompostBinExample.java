@@ -66,14 +66,14 @@ public class CompostBinExample {
         print("saved " + bin.method_38244(null) + ", loaded anew " + reload(bin).method_38244(null));
         print("hopper below " + Arrays.toString(bin.method_5494(class_2350.field_11033)) + ", beside " + Arrays.toString(bin.method_5494(class_2350.field_11043))
                 + ", may insert seeds " + bin.method_5492(0, new class_1799(SEEDS), null) + ", sticks " + bin.method_5492(0, new class_1799(STICK), null)
+                + ", seeds into slot 9 " + bin.method_5492(9, new class_1799(SEEDS), class_2350.field_11033)
                 + ", take bone meal " + bin.method_5493(9, new class_1799(class_1802.field_8324), null) + ", seeds " + bin.method_5493(0, new class_1799(SEEDS), null));
         world.method_8652(POS, class_2246.field_10124.method_9564(), 3);
         print("broken: " + world.method_8321(POS) + " left, dropped " + world.entities.stream().map(class_1542::method_6983).toList());
     }
 
     // As Quilt loader: calls the entrypoints quilt.mod.json names.
-    static synchronized void load() throws Exception {
-        if (mod != null) return;
+    static void load() throws Exception {
         mod = JsonParser.parseReader(new InputStreamReader(CompostBinExample.class.getResourceAsStream("/quilt.mod.json"))).getAsJsonObject().getAsJsonObject("quilt_loader");
         ModContainer container = () -> () -> mod.get("id").getAsString();
         ((ModInitializer) entrypoint("init")).onInitialize(container);

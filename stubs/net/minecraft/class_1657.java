@@ -14,10 +14,5 @@ public class class_1657 {
     public class_1661 method_31548() { return inventory; }
     public OptionalInt method_17355(class_3908 factory) { field_7512 = factory.createMenu(++syncId, inventory, this); return OptionalInt.of(syncId); }
     public void method_7346() { field_7512.method_7595(this); field_7512 = null; }
-    public class_1542 method_7328(class_1799 stack, boolean retainOwnership) {
-        if (stack.method_7960()) return null;
-        class_1542 entity = new class_1542(stack);
-        world.entities.add(entity);
-        return entity;
-    }
+    public void method_7328(class_1799 stack, boolean retainOwnership) { if (!stack.method_7960()) world.entities.add(new class_1542(stack)); }
 }

@@ -13,10 +13,8 @@ public abstract class class_1703 {
     public void method_7595(class_1657 player) {}
     protected void method_17360(class_3913 properties) { this.properties = properties; }
     public void method_7606(int id, int value) { properties.method_17391(id, value); }
-    protected class_1735 method_7621(class_1735 slot) { slot.field_7874 = field_7761.size(); field_7761.add(slot); return slot; }
-    protected static void method_17359(class_1263 inventory, int expectedSize) {
-        if (inventory.method_5439() < expectedSize) throw new IllegalArgumentException("Smaller than " + expectedSize);
-    }
+    protected class_1735 method_7621(class_1735 slot) { field_7761.add(slot); return slot; }
+    protected static void method_17359(class_1263 inventory, int expectedSize) { if (inventory.method_5439() < expectedSize) throw new IllegalArgumentException(); }
     protected boolean method_7616(class_1799 stack, int startIndex, int endIndex, boolean fromLast) {
         int count = stack.method_7947();
         for (int pass = 0; pass < 2; pass++) {

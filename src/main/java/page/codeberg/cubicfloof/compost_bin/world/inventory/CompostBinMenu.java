@@ -103,7 +103,10 @@ public class CompostBinMenu extends class_1703 {
 
 			slot.method_7667(player, itemstack1);
 
-			if (slotIndex == 0) player.method_7328(itemstack1, false);
+			if (slotIndex == 0) {
+				player.method_7328(itemstack1, false);
+				slot.method_53512(class_1799.field_8037);
+			}
 		}
 		return itemstack;
 	}

@@ -214,6 +214,7 @@ public class CompostBinBlockEntity extends class_2624 implements class_1278 {
 		float compostChance = class_3962.field_17566.getFloat(stack.method_7909());
 		// The item is used up before the roll, so a failed roll still costs it.
 		stack.method_7934(1);
+		method_5431();
 		// An empty bin always fills with a compostable item; otherwise the item's chance decides
 		return (fillLevel == 0 && !(compostChance <= 0.0f)) || !(level.method_8409().method_43058() >= compostChance);
 	}
@@ -326,8 +327,8 @@ public class CompostBinBlockEntity extends class_2624 implements class_1278 {
 
 	@Override
 	public boolean method_5492(int slot, class_1799 stack, @Nullable class_2350 dir) {
-		// Accepts any compostable item into any offered slot, whatever the direction.
-		return class_3962.field_17566.containsKey(stack.method_7909());
+		// Accepts any compostable item into an input slot, whatever the direction.
+		return slot < SLOT_COUNT - 1 && class_3962.field_17566.containsKey(stack.method_7909());
 	}
 
 	@Override
