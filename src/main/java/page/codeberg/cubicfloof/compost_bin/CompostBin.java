@@ -100,13 +100,13 @@ public class CompostBin implements ModInitializer, ClientModInitializer {
         COMPOST_BIN_MENU = class_2378.method_10230(class_7923.field_41187, resourceLocation, new class_3917<>(CompostBinMenu::new, class_7701.field_40182));
         
         // Register compost bin close sound.
-        class_2960 openSoundEventResourceLocation = class_2960.method_60655(namespace, "block.compost_bin.close");
+        class_2960 closeSoundEventResourceLocation = class_2960.method_60655(namespace, "block.compost_bin.close");
         // Each sound event is created from, and registered under, the same identifier.
-        COMPOST_BIN_SOUND_EVENT_CLOSE = class_2378.method_10230(class_7923.field_41172, openSoundEventResourceLocation, class_3414.method_47908(openSoundEventResourceLocation));
+        COMPOST_BIN_SOUND_EVENT_CLOSE = class_2378.method_10230(class_7923.field_41172, closeSoundEventResourceLocation, class_3414.method_47908(closeSoundEventResourceLocation));
     
         // Register compost bin open sound.
-        class_2960 closeSoundEventResourceLocation = class_2960.method_60655(namespace, "block.compost_bin.open");
-        COMPOST_BIN_SOUND_EVENT_OPEN = class_2378.method_10230(class_7923.field_41172, closeSoundEventResourceLocation, class_3414.method_47908(closeSoundEventResourceLocation));
+        class_2960 openSoundEventResourceLocation = class_2960.method_60655(namespace, "block.compost_bin.open");
+        COMPOST_BIN_SOUND_EVENT_OPEN = class_2378.method_10230(class_7923.field_41172, openSoundEventResourceLocation, class_3414.method_47908(openSoundEventResourceLocation));
         
         LOGGER.debug("Compost Bin registered");
     }
