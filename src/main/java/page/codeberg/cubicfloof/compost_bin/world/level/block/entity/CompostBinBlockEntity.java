@@ -2,7 +2,6 @@ package page.codeberg.cubicfloof.compost_bin.world.level.block.entity;
 
 import java.util.Comparator;
 import java.util.List;
-import java.util.Optional;
 
 import net.minecraft.class_1262;
 import net.minecraft.class_1278;
@@ -12,7 +11,6 @@ import net.minecraft.class_1703;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1937;
-import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_2371;
@@ -104,8 +102,8 @@ public class CompostBinBlockEntity extends class_2624 implements class_1278 {
 			protected boolean method_31679(class_1657 player) {
 				// A player counts as a viewer only while their open menu wraps this exact block
 				// entity.
-				if (player.field_7512 instanceof CompostBinMenu) {
-					return ((CompostBinMenu) player.field_7512).getContainer() == CompostBinBlockEntity.this;
+				if (player.field_7512 instanceof CompostBinMenu menu) {
+					return menu.getContainer() == CompostBinBlockEntity.this;
 				}
 
 				return false;
@@ -129,8 +127,7 @@ public class CompostBinBlockEntity extends class_2624 implements class_1278 {
 		if (outputSlot.method_7909().method_7882() <= outputSlot.method_7947()) return;
 
 		// A full bin turns into one output item this cycle and consumes no input.
-		boolean doesCompost = blockEntity.compost();
-		if (doesCompost) return;
+		if (blockEntity.compost()) return;
 
 		boolean doesFill = blockEntity.consumeCompostable(level);
 
@@ -204,8 +201,7 @@ public class CompostBinBlockEntity extends class_2624 implements class_1278 {
 		if (stacks.isEmpty()) return false;
 
 		// The smallest non-empty input stack is consumed first, and ties keep the earliest slot.
-		Optional<class_1799> smallestStack = stacks.stream().min(Comparator.comparingInt(class_1799::method_7947));
-		class_1799 stack = smallestStack.get();
+		class_1799 stack = stacks.stream().min(Comparator.comparingInt(class_1799::method_7947)).get();
 
 		// A non-compostable stack consumes nothing and returns false. It stays smallest, so it is
 		// picked again on later cycles.
@@ -216,7 +212,7 @@ public class CompostBinBlockEntity extends class_2624 implements class_1278 {
 		stack.method_7934(1);
 		method_5431();
 		// An empty bin always fills with a compostable item; otherwise the item's chance decides
-		return (fillLevel == 0 && !(compostChance <= 0.0f)) || !(level.method_8409().method_43058() >= compostChance);
+		return (fillLevel == 0 && compostChance > 0.0f) || level.method_8409().method_43058() < compostChance;
 	}
 
 	public void fill() {
@@ -313,8 +309,7 @@ public class CompostBinBlockEntity extends class_2624 implements class_1278 {
 	}
 
 	protected void signalOpenCount(class_1937 level, class_2338 pos, class_2680 state, int newViewerCount) {
-		class_2248 block = state.method_26204();
-		level.method_8427(pos, block, 1, newViewerCount);
+		level.method_8427(pos, state.method_26204(), 1, newViewerCount);
 	}
 
 	@Override
