@@ -77,38 +77,38 @@ public class CompostBinMenu extends class_1703 {
 	@NotNull
 	@Override
 	public class_1799 method_7601(class_1657 player, int slotIndex) {
-		class_1799 itemstack = class_1799.field_8037;
+		class_1799 original = class_1799.field_8037;
 		class_1735 slot = this.field_7761.get(slotIndex);
 		if (slot.method_7681()) {
-			class_1799 itemstack1 = slot.method_7677();
-			itemstack = itemstack1.method_7972();
+			class_1799 stack = slot.method_7677();
+			original = stack.method_7972();
 			if (slotIndex == 0) {
 				// Output goes only to player slots 10-45, walked from the back.
-				if (!this.method_7616(itemstack1, 10, 46, true)) return class_1799.field_8037;
+				if (!this.method_7616(stack, 10, 46, true)) return class_1799.field_8037;
 			} else if (slotIndex >= 10 && slotIndex < 46) {
-				if (!this.method_7616(itemstack1, 1, 10, false)) {
+				if (!this.method_7616(stack, 1, 10, false)) {
 					// If the input slots take none of it, items move between the main rows (10-36)
 					// and the hotbar (37-45).
 					if (slotIndex < 37) {
-						if (!this.method_7616(itemstack1, 37, 46, false)) return class_1799.field_8037;
-					} else if (!this.method_7616(itemstack1, 10, 37, false)) return class_1799.field_8037;
+						if (!this.method_7616(stack, 37, 46, false)) return class_1799.field_8037;
+					} else if (!this.method_7616(stack, 10, 37, false)) return class_1799.field_8037;
 				}
-			} else if (!this.method_7616(itemstack1, 10, 46, false)) return class_1799.field_8037;
+			} else if (!this.method_7616(stack, 10, 46, false)) return class_1799.field_8037;
 
-			if (itemstack1.method_7960()) slot.method_53512(class_1799.field_8037);
+			if (stack.method_7960()) slot.method_53512(class_1799.field_8037);
 			else slot.method_7668();
 
 			// An unchanged count means nothing moved, so empty is returned.
-			if (itemstack1.method_7947() == itemstack.method_7947()) return class_1799.field_8037;
+			if (stack.method_7947() == original.method_7947()) return class_1799.field_8037;
 
-			slot.method_7667(player, itemstack1);
+			slot.method_7667(player, stack);
 
 			if (slotIndex == 0) {
-				player.method_7328(itemstack1, false);
+				player.method_7328(stack, false);
 				slot.method_53512(class_1799.field_8037);
 			}
 		}
-		return itemstack;
+		return original;
 	}
 
 	@Override
