@@ -10,8 +10,8 @@ import net.minecraft.class_7225;
 import page.codeberg.cubicfloof.compost_bin.CompostBin;
 
 public class CompostBinBlockTagProvider extends FabricTagProvider.BlockTagProvider {
-    public CompostBinBlockTagProvider(FabricDataOutput output, CompletableFuture<class_7225.class_7874> completableFuture) {
-        super(output, completableFuture);
+    public CompostBinBlockTagProvider(FabricDataOutput output, CompletableFuture<class_7225.class_7874> registriesFuture) {
+        super(output, registriesFuture);
     }
 
     @Override
